@@ -12,7 +12,6 @@ import org.immutables.value.Value;
 // Prometheus' answer to a query
 @Value.Immutable
 @JsonDeserialize(builder = QueryResult.Builder.class)
-@JsonIgnoreProperties(ignoreUnknown = true)
 public interface QueryResult {
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -21,7 +20,6 @@ public interface QueryResult {
 
     @Value.Immutable
     @JsonDeserialize(builder = Data.Builder.class)
-    @JsonIgnoreProperties(ignoreUnknown = true)
     interface Data {
 
         @JsonIgnoreProperties(ignoreUnknown = true)
@@ -30,7 +28,6 @@ public interface QueryResult {
 
         @Value.Immutable
         @JsonDeserialize(builder = Result.Builder.class)
-        @JsonIgnoreProperties(ignoreUnknown = true)
         interface Result {
 
             @JsonIgnoreProperties(ignoreUnknown = true)
