@@ -3,6 +3,9 @@ package io.garredor.server.metrics.prometheus;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.datatype.jdk8.Jdk8Module;
 
+import com.sun.management.UnixOperatingSystemMXBean;
+
+import java.lang.management.ManagementFactory;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -12,6 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 // Runs against the Prometheus server named by PROMETHEUS_HOST (host:port), which scrapes itself as job "prometheus"
 class HttpClientTest {
@@ -59,6 +63,17 @@ class HttpClientTest {
     }
 
     @Test
+    void repeatedQueriesLeaveNoConnectionOpen() {
+        HttpQuery query = new HttpQuery.Builder().host(prometheusHost()).metric("up").build();
+        client.queryPrometheus(query);
+        long before = openFileDescriptors();
+        for (int i = 0; i < 20; i++) {
+            client.queryPrometheus(query);
+        }
+        assertTrue(openFileDescriptors() - before < 5, "each query left a connection open");
+    }
+
+    @Test
     void uriCarriesThePromQlOfEveryPart() {
         URI uri = new HttpQuery.Builder()
             .host("prometheus.example:9090")
@@ -92,6 +107,10 @@ class HttpClientTest {
         assertEquals("success", result.getStatus());
         assertEquals(1, result.getData().get().getResult().size());
         return result.getData().get().getResult().get(0);
+    }
+
+    private static long openFileDescriptors() {
+        return ((UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean()).getOpenFileDescriptorCount();
     }
 
     private static HttpQuery.LabelValue label(String label, String value) {

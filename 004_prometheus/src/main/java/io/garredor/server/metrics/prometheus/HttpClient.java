@@ -19,8 +19,12 @@ public class HttpClient {
 
     public QueryResult queryPrometheus(HttpQuery query) {
         Client client = createClient();
-        WebTarget target = client.target(query.getUriBuilder());
-        return target.request(MediaType.APPLICATION_JSON).get(QueryResult.class);
+        try {
+            WebTarget target = client.target(query.getUriBuilder());
+            return target.request(MediaType.APPLICATION_JSON).get(QueryResult.class);
+        } finally {
+            client.close();
+        }
     }
 
     private Client createClient() {
