@@ -3,6 +3,7 @@ package io.garredor.server.credential;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.net.URI;
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
@@ -29,6 +30,10 @@ class AcquisitionTest {
         Set<ConstraintViolation<AcquisitionRequest>> violations = VALIDATOR.validate(absolute);
         assertEquals(1, violations.size());
         assertEquals("returnUrl", violations.iterator().next().getPropertyPath().toString());
+
+        // the constraint belongs to the AcquisitionRequest type itself, not only to its generated implementation
+        AcquisitionRequest other = () -> URI.create("https://example.com/x");
+        assertEquals(1, VALIDATOR.validate(other).size());
     }
 
     @Test

@@ -24,6 +24,7 @@ class CredentialFlowStateTest {
             .returnUrl(URI.create("/ui#/connections"))
             .redirectUrl("https://api.twitter.com/oauth/authorize")
             .token(new OAuthToken("token-value", "token-secret"))
+            .accessToken(new OAuthToken("access-value", "access-secret"))
             .verifier("the-verifier")
             .build();
 
@@ -35,6 +36,8 @@ class CredentialFlowStateTest {
         assertEquals("flow-key", read.getKey());
         assertEquals("token-value", read.getToken().getValue());
         assertEquals("token-secret", read.getToken().getSecret());
+        assertEquals("access-value", read.getAccessToken().getValue());
+        assertEquals("access-secret", read.getAccessToken().getSecret());
         assertEquals("the-verifier", read.getVerifier());
         assertEquals(URI.create("/ui#/connections"), read.getReturnUrl());
     }

@@ -13,6 +13,6 @@ public interface AcquisitionRequest {
     class Builder extends ImmutableAcquisitionRequest.Builder {
     }
 
-    // ImmutableAcquisitionRequest carries the @RelativeUri constraint
+    @RelativeUri
     URI getReturnUrl();
 }

@@ -140,6 +140,7 @@ final class ImmutableOAuth1CredentialFlowState implements OAuth1CredentialFlowSt
    * @return The value of the {@code accessToken} attribute
    */
   @JsonProperty("accessToken")
+  @JsonDeserialize(converter = OAuth1CredentialFlowState.OAuthTokenConverter.class)
   @Override
   public OAuthToken getAccessToken() {
     return accessToken;
@@ -524,6 +525,7 @@ final class ImmutableOAuth1CredentialFlowState implements OAuth1CredentialFlowSt
      * @return {@code this} builder for use in a chained invocation
      */
     @JsonProperty("accessToken")
+    @JsonDeserialize(converter = OAuth1CredentialFlowState.OAuthTokenConverter.class)
     public final OAuth1CredentialFlowState.Builder accessToken(OAuthToken accessToken) {
       this.accessToken = accessToken;
       return (OAuth1CredentialFlowState.Builder) this;

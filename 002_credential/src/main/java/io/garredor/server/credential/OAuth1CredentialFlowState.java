@@ -22,6 +22,7 @@ public interface OAuth1CredentialFlowState extends CredentialFlowState {
         }
     }
 
+    @JsonDeserialize(converter = OAuthTokenConverter.class)
     OAuthToken getAccessToken();
 
     @JsonDeserialize(converter = OAuthTokenConverter.class)
